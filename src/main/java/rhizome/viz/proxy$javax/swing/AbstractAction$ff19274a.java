@@ -1,7 +1,6 @@
 package rhizome.viz.proxy$javax.swing;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -38,7 +37,7 @@ public class AbstractAction$ff19274a extends AbstractAction
   }
 
   public void __updateClojureFnMappings(IPersistentMap m) {
-    this.__clojureFnMap = ((IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons(m));
+    this.__clojureFnMap = (IPersistentMap)this.__clojureFnMap.cons(m);
   }
 
   public IPersistentMap __getClojureFnMappings() {

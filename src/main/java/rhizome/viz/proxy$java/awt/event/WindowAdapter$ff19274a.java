@@ -1,7 +1,6 @@
 package rhizome.viz.proxy$java.awt.event;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -19,7 +18,7 @@ public class WindowAdapter$ff19274a extends WindowAdapter implements IProxy
   }
 
   public void __updateClojureFnMappings(IPersistentMap m) {
-    this.__clojureFnMap = ((IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons(m));
+    this.__clojureFnMap = (IPersistentMap)this.__clojureFnMap.cons(m);
   }
 
   public IPersistentMap __getClojureFnMappings() {
